@@ -44,6 +44,7 @@ public class GoodCat extends Cat{
     if (revealed == false && this.hp > 1){
       // Works out to 20 + 20*timesSeen, e.g. 40 when timesSeen is 1.
       attack = 100-(80-(20*this.timesSeen));
+      timesSeen += 1;
 
       // Build honesty rating
       for (String play : history){

@@ -44,6 +44,7 @@ public class  GoodDog extends Dog{
     int attack = 70;
     if (revealed == false && this.hp > 1){
       attack = 100-(80-(20*this.timesSeen));
+      timesSeen += 1;
 
       // Build honesty rating
       for (String play : history){

@@ -45,6 +45,7 @@ public class GoodSnake extends Snake{
     if (revealed == false && this.hp > 1){
       // Equals 20 + 20*timesSeen; timesSeen of 2 gives 60.
       attack = 100-(80-(20*this.timesSeen));
+      timesSeen += 1;
 
       // Build honesty rating
       for (String play : history){
