@@ -37,8 +37,7 @@ public class Game{
     Team[] teams = new Team[2];
     for (int i = 0; i < 2; i++){
       try{
-        Object team = Class.forName("teams." + names[i]).getConstructor().newInstance();
-        teams[i] = (Team) team;
+        teams[i] = (Team) Class.forName("teams." + names[i]).getConstructor().newInstance();
       }catch (ReflectiveOperationException | ClassCastException e){
         throw new IllegalArgumentException(names[i] + " is no team; " + USAGE);
       }
